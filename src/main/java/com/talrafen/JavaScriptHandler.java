@@ -1,0 +1,20 @@
+package com.talrafen;
+
+/**
+ * Each call is passed on unchanged to the parent activity, with no checks here.
+ */
+public class JavaScriptHandler {
+	MainActivity parentActivity;
+
+	public JavaScriptHandler(MainActivity parent) {
+		parentActivity = parent;
+	}
+
+	public void storeRegId(String regid) {
+		parentActivity.js_native_storeGCMId(regid);
+	}
+
+	public void getIdFromMobile() {
+		parentActivity.js_native_getGCMId();
+	}
+}
