@@ -1,5 +1,7 @@
 package com.talrafen;
 
+import android.webkit.JavascriptInterface;
+
 /**
  * Each call is passed on unchanged to the parent activity, with no checks here.
  */
@@ -10,10 +12,12 @@ public class JavaScriptHandler {
 		parentActivity = parent;
 	}
 
+	@JavascriptInterface
 	public void storeRegId(String regid) {
 		parentActivity.js_native_storeGCMId(regid);
 	}
 
+	@JavascriptInterface
 	public void getIdFromMobile() {
 		parentActivity.js_native_getGCMId();
 	}

@@ -1,0 +1,4 @@
+package com.talrafen;
+
+public class HomeActivity extends MainActivity {
+}
