@@ -45,6 +45,7 @@ public class MainSplashScreen extends Activity {
 
 	@Override
 	protected void onDestroy() {
+		mSplashHandler.removeCallbacksAndMessages(null);
 		super.onDestroy();
 	}
 }

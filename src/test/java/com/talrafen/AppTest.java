@@ -23,6 +23,9 @@ public class AppTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
 		assertEquals(HomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(splash.isFinishing());
+		splash = Robolectric.buildActivity(MainSplashScreen.class).create().destroy().get();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+		assertNull(shadowOf(splash).getNextStartedActivity());
 	}
 
 	@Test
